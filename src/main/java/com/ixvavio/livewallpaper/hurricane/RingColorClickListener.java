@@ -1,0 +1,28 @@
+package com.ixvavio.livewallpaper.hurricane;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.Preference;
+
+final class RingColorClickListener implements Preference.OnPreferenceClickListener {
+	final Settings settings;
+
+	RingColorClickListener(Settings settings) {
+		this.settings = settings;
+	}
+
+	@Override
+	public boolean onPreferenceClick(final Preference preference) {
+		// Reads the same "settings" file that the renderer listens on.
+		SharedPreferences preferences = settings.getSharedPreferences(
+				"settings",
+				Activity.MODE_PRIVATE);
+		int ringColor = preferences.getInt("theme_custom_ring", 0xFFFFFF);
+		// The picker opens on the stored ring colour, or white when none is stored.
+		new ColorPickerDialog(settings, new RingColorListener(this),
+				ringColor).show();
+
+		// Returning true marks the click as handled.
+		return true;
+	}
+}

@@ -1,0 +1,25 @@
+package com.ixvavio.livewallpaper.hurricane;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+final class RingColorListener implements ColorSelectionListener {
+	final RingColorClickListener clickListener;
+
+	RingColorListener(RingColorClickListener clickListener) {
+		this.clickListener = clickListener;
+	}
+
+	@Override
+	public void onColorSelected(int color) {
+		// The renderer applies this key only while custom colour is on.
+		SharedPreferences preferences = clickListener.settings
+				.getSharedPreferences(
+						"settings",
+						Activity.MODE_PRIVATE);
+		SharedPreferences.Editor editor = preferences.edit();
+		editor.putInt("theme_custom_ring", color);
+		// The commit writes synchronously before returning.
+		editor.commit();
+	}
+}
