@@ -163,8 +163,8 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 
 			batch.a();
 
-			// Sleeps only for what is left of the frame budget. With frameMillis 50 and 20 ms
-			// already used, it sleeps 30 ms; an overrun frame does not sleep at all.
+			// Sleeps only for what is left of the frame budget. With frameMillis 33 and 20 ms
+			// already used, it sleeps 13 ms; an overrun frame does not sleep at all.
 			try {
 				frameElapsed = System.currentTimeMillis() - frameStart;
 				if (frameElapsed < frameMillis) {
@@ -199,9 +199,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 					panOffset = (ScreenSize.getWorldWidth() - ScreenSize
 							.getLargestSide()) * xOffset;
 
-					// This returns without touching cameraX. That happens at xOffset 0, or when
-					// the world width equals the largest side.
-					if (panOffset == 0) {
+					// This returns without touching cameraX when the world width equals the
+					// largest side, so there is no spare width to pan across.
+					if (ScreenSize.getWorldWidth() == ScreenSize.getLargestSide()) {
 						return;
 					}
 
@@ -495,9 +495,8 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		targetFps = (Math.max(com.badlogic.gdx.g.b.c(),
 				com.badlogic.gdx.g.b.d()) > 1024) ? 15 : 30;
 		frameStart = System.currentTimeMillis();
-		// 30 fps gives 50 ms and 15 fps gives 100 ms, so the budget is 1.5 times a plain 1000/fps
-		// frame.
-		frameMillis = 1500 / targetFps;
+		// 30 fps gives 33 ms and 15 fps gives 66 ms, one plain 1000/fps frame.
+		frameMillis = 1000 / targetFps;
 
 		pivotGroup = new com.badlogic.gdx.graphics.c();
 		pivot = new com.badlogic.gdx.math.g();

@@ -1,0 +1,66 @@
+package com.ixvavio.gdxlw;
+
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+import com.badlogic.gdx.backends.android.a.a_2;
+import com.ixvavio.display.AbstractWallpaperListener;
+
+/**
+ * Hands the engine's surface, visibility and destruction on to the live-wallpaper application,
+ * and home-screen paging to the registered listener.
+ */
+public abstract class LibdgxWallpaperEngine extends WallpaperService.Engine {
+	final LibdgxWallpaperService wallpaperService;
+	a_2 application;
+	AbstractWallpaperListener listener;
+
+	public LibdgxWallpaperEngine(LibdgxWallpaperService service,
+			LibdgxWallpaperService wallpaperService) {
+		service.super();
+		this.wallpaperService = wallpaperService;
+	}
+
+	protected abstract void initialize(a_2 application);
+
+	protected void registerListener(AbstractWallpaperListener wallpaperListener) {
+		listener = wallpaperListener;
+		listener.visible = isPreview();
+	}
+
+	@Override
+	public void onCreate(SurfaceHolder surfaceHolder) {
+		super.onCreate(surfaceHolder);
+		application = new a_2(wallpaperService);
+		initialize(application);
+	}
+
+	@Override
+	public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		super.onSurfaceChanged(holder, format, width, height);
+		application.onSurfaceChanged(width, height);
+	}
+
+	@Override
+	public void onVisibilityChanged(boolean isVisible) {
+		if (isVisible) {
+			application.onResume();
+		} else {
+			application.onPause();
+		}
+	}
+
+	@Override
+	public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
+			float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+		if (listener != null) {
+			listener.onOffsetChanged(xOffset);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		application.onDestroy();
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,5 @@
+package com.ixvavio.livewallpaper.hurricane;
+
+interface ColorSelectionListener {
+	void onColorSelected(int color);
+}
