@@ -9,8 +9,11 @@ import android.util.Log;
 
 import com.ixvavio.display.AbstractWallpaperListener;
 import com.ixvavio.display.ScreenSize;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.q;
 import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Random;
 
@@ -37,9 +40,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	long frameStart = 0;
 	long frameElapsed = 0;
 
-	com.badlogic.gdx.graphics.k camera;
+	PerspectiveCamera camera;
 	com.badlogic.gdx.graphics.a.a.b batch;
-	com.badlogic.gdx.math.g pivot;
+	Vector3 pivot;
 	com.badlogic.gdx.graphics.c pivotGroup;
 
 	float offsetX = 0f;
@@ -111,14 +114,14 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			// Each term moves a tenth (or a fifth) of the remaining gap toward a target taken from
 			// cameraX, so the camera eases in and slows as it closes. With a gap of 100 the first
 			// step is 10.
-			camera.a.b(
-					(cameraX - camera.a.a) * 0.1f,
-					(cameraX * 0.3f - camera.a.b) * 0.2f,
-					(cameraX - camera.a.a) * 0.1f);
-			camera.b.a(0f, 0f, 0f).c(camera.a)
-					.d();
-			camera.a();
-			camera.a(com.badlogic.gdx.g.g);
+			camera.position.add(
+					(cameraX - camera.position.x) * 0.1f,
+					(cameraX * 0.3f - camera.position.y) * 0.2f,
+					(cameraX - camera.position.x) * 0.1f);
+			camera.direction.set(0f, 0f, 0f).sub(camera.position)
+					.nor();
+			camera.update();
+			camera.apply(com.badlogic.gdx.g.g);
 
 			float elapsedTicks = com.badlogic.gdx.g.b
 					.e();
@@ -472,19 +475,19 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 
 		// The camera is created once and reused; its fields are reassigned on every setup pass.
 		if (camera == null) {
-			camera = new com.badlogic.gdx.graphics.k(ScreenSize.scale,
+			camera = new PerspectiveCamera(ScreenSize.scale,
 					ScreenSize.getWorldWidth(),
 					ScreenSize.getWorldHeight());
 		}
-		camera.o = ScreenSize.scale;
-		camera.j = ScreenSize.getWorldWidth();
-		camera.k = ScreenSize.getWorldHeight();
-		camera.h = 0.1f;
-		camera.i = 10000f;
-		camera.a.a(0, 0, 1000f);
-		camera.b.a(0, 0, -1);
-		camera.a();
-		camera.a(com.badlogic.gdx.g.g);
+		camera.fieldOfView = ScreenSize.scale;
+		camera.viewportWidth = ScreenSize.getWorldWidth();
+		camera.viewportHeight = ScreenSize.getWorldHeight();
+		camera.near = 0.1f;
+		camera.far = 10000f;
+		camera.position.set(0, 0, 1000f);
+		camera.direction.set(0, 0, -1);
+		camera.update();
+		camera.apply(com.badlogic.gdx.g.g);
 
 		if (batch == null) {
 			batch = new com.badlogic.gdx.graphics.a.a.b(new com.badlogic.gdx.graphics.a.a.g(), (byte) 0);
@@ -499,7 +502,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		frameMillis = 1000 / targetFps;
 
 		pivotGroup = new com.badlogic.gdx.graphics.c();
-		pivot = new com.badlogic.gdx.math.g();
+		pivot = new Vector3();
 
 		backdrop = com.badlogic.gdx.graphics.a.a.a.a(
 				ScreenSize.getLargestSide() * 0.7f,
@@ -594,7 +597,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			// Alpha ranges from 0.6 to just under 1.0.
 			stars[i].a(1f, 1f, 1f, rnd.nextFloat() * 0.4f + 0.6f);
 			stars[i].a(starX, starY, starZ);
-			stars[i].e = new com.badlogic.gdx.math.f(-starX, -starY);
+			stars[i].e = new Vector2(-starX, -starY);
 			stars[i].b(10);
 			stars[i].a(-15);
 		}

@@ -63,7 +63,7 @@ public class GalaxyLightProTest {
 	float pageTo(float xOffset) {
 		engine.onOffsetsChanged(xOffset, 0f, 0.25f, 0f, 0, 0);
 		frames(40);
-		return ((GalaxyRenderer) ReflectionHelpers.getField(engine, "listener")).camera.a.a;
+		return ((GalaxyRenderer) ReflectionHelpers.getField(engine, "listener")).camera.position.x;
 	}
 
 	static void assertColor(int color, a decal) {
@@ -156,7 +156,7 @@ public class GalaxyLightProTest {
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 800, 480);
 		frames(1);
 		assertNotSame(backdrop, renderer.backdrop);
-		assertEquals(800f, renderer.camera.j, 0f);
+		assertEquals(800f, renderer.camera.viewportWidth, 0f);
 	}
 
 	@Test

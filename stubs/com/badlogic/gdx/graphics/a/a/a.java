@@ -3,6 +3,8 @@
 package com.badlogic.gdx.graphics.a.a;
 
 import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 public final class a {
 	public float width;
@@ -13,11 +15,11 @@ public final class a {
 	public float green = 1f;
 	public float blue = 1f;
 	public float alpha = 1f;
-	public final com.badlogic.gdx.math.g position = new com.badlogic.gdx.math.g();
+	public final Vector3 position = new Vector3();
 	public float rotationX;
 	public float rotationY;
 	public float rotationZ;
-	public com.badlogic.gdx.math.f e;
+	public Vector2 e;
 
 	public static a a(float width, float height, n region, boolean transparent) {
 		a decal = new a();
@@ -36,7 +38,7 @@ public final class a {
 	}
 
 	public void a(float x, float y, float z) {
-		position.a(x, y, z);
+		position.set(x, y, z);
 	}
 
 	public void b(float degrees) {
