@@ -11,6 +11,9 @@ import com.ixvavio.display.AbstractWallpaperListener;
 import com.ixvavio.display.ScreenSize;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.g3d.decals.Decal;
+import com.badlogic.gdx.graphics.g3d.decals.DecalBatch;
+import com.badlogic.gdx.graphics.g3d.decals.DefaultGroupStrategy;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
@@ -41,7 +44,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	long frameElapsed = 0;
 
 	PerspectiveCamera camera;
-	com.badlogic.gdx.graphics.a.a.b batch;
+	DecalBatch batch;
 	Vector3 pivot;
 	com.badlogic.gdx.graphics.c pivotGroup;
 
@@ -55,19 +58,19 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	String galaxyType = "Type 1";
 	Boolean removeBackground = false;
 	boolean galaxyTypeChanged = false;
-	com.badlogic.gdx.graphics.a.a.a backdrop;
-	com.badlogic.gdx.graphics.a.a.a galaxy;
+	Decal backdrop;
+	Decal galaxy;
 	/**
 	 * Stays null until metrics() has run. The Running branch assumes setup has already filled
 	 * every sprite field.
 	 */
-	com.badlogic.gdx.graphics.a.a.a[] stars = null;
-	com.badlogic.gdx.graphics.a.a.a core;
-	com.badlogic.gdx.graphics.a.a.a innerRing;
-	com.badlogic.gdx.graphics.a.a.a outerRing;
-	com.badlogic.gdx.graphics.a.a.a innerStars;
-	com.badlogic.gdx.graphics.a.a.a haze;
-	com.badlogic.gdx.graphics.a.a.a outerGlow;
+	Decal[] stars = null;
+	Decal core;
+	Decal innerRing;
+	Decal outerRing;
+	Decal innerStars;
+	Decal haze;
+	Decal outerGlow;
 	int starCount = 40;
 	Boolean starShow = true;
 	Boolean customColor = false;
@@ -129,42 +132,42 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			// Layers turn at fixed ratios of the elapsed value: core 12, outer ring and glow 6,
 			// inner ring and inner stars 3, galaxy and stars 2, haze 1. Each ratio is scaled by
 			// its speed setting, and speedDirection sets the sign.
-			galaxy.c(2f * elapsedTicks * outerRingSpeed
+			galaxy.rotateZ(2f * elapsedTicks * outerRingSpeed
 					* speedDirection);
-			outerRing.c(6f * elapsedTicks * innerRingSpeed
+			outerRing.rotateZ(6f * elapsedTicks * innerRingSpeed
 					* speedDirection);
-			innerRing.c(3f * elapsedTicks * innerRingSpeed
+			innerRing.rotateZ(3f * elapsedTicks * innerRingSpeed
 					* speedDirection);
-			haze.c(elapsedTicks * 1f * outerStarSpeed
+			haze.rotateZ(elapsedTicks * 1f * outerStarSpeed
 					* speedDirection);
-			innerStars.c(3f * elapsedTicks * innerStarSpeed
+			innerStars.rotateZ(3f * elapsedTicks * innerStarSpeed
 					* speedDirection);
 
-			core.c(12f * elapsedTicks * lightSpeed * speedDirection);
-			outerGlow.c(6f * elapsedTicks * lightSpeed * speedDirection);
+			core.rotateZ(12f * elapsedTicks * lightSpeed * speedDirection);
+			outerGlow.rotateZ(6f * elapsedTicks * lightSpeed * speedDirection);
 
 			// Layers are submitted in this order every frame, with the backdrop first whenever it
 			// is shown.
 			if (removeBackground == false) {
-				batch.a(backdrop);
+				batch.add(backdrop);
 			}
-			batch.a(galaxy);
-			batch.a(innerRing);
-			batch.a(outerRing);
-			batch.a(haze);
-			batch.a(innerStars);
-			batch.a(core);
-			batch.a(outerGlow);
+			batch.add(galaxy);
+			batch.add(innerRing);
+			batch.add(outerRing);
+			batch.add(haze);
+			batch.add(innerStars);
+			batch.add(core);
+			batch.add(outerGlow);
 
 			if (starShow == true) {
 				for (int i = 0; i < stars.length; i++) {
-					stars[i].c(2f * elapsedTicks * outerStarSpeed
+					stars[i].rotateZ(2f * elapsedTicks * outerStarSpeed
 							* speedDirection);
-					batch.a(stars[i]);
+					batch.add(stars[i]);
 				}
 			}
 
-			batch.a();
+			batch.flush();
 
 			// Sleeps only for what is left of the frame budget. With frameMillis 33 and 20 ms
 			// already used, it sleeps 13 ms; an overrun frame does not sleep at all.
@@ -312,7 +315,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		Log.v("GalaxyLightLW", "dispose");
 		try {
 			if (batch != null) {
-				batch.b();
+				batch.dispose();
 			}
 		} catch (Exception e) {
 		}
@@ -490,9 +493,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		camera.apply(com.badlogic.gdx.g.g);
 
 		if (batch == null) {
-			batch = new com.badlogic.gdx.graphics.a.a.b(new com.badlogic.gdx.graphics.a.a.g(), (byte) 0);
+			batch = new DecalBatch(new DefaultGroupStrategy());
 		}
-		batch.a(new com.badlogic.gdx.graphics.a.a.g());
+		batch.setGroupStrategy(new DefaultGroupStrategy());
 
 		// Drops to 15 fps when the larger of the two values exceeds 1024.
 		targetFps = (Math.max(com.badlogic.gdx.g.b.c(),
@@ -504,78 +507,78 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		pivotGroup = new com.badlogic.gdx.graphics.c();
 		pivot = new Vector3();
 
-		backdrop = com.badlogic.gdx.graphics.a.a.a.a(
+		backdrop = Decal.newDecal(
 				ScreenSize.getLargestSide() * 0.7f,
 				ScreenSize.getLargestSide() * 0.7f,
 				assets.starRegion, false);
 		// Only the RGB channels are read and scaled to 0..1. The default 0xFFFFFF gives 1, 1, 1
 		// even though its alpha byte is 0.
-		backdrop.a(Color.red(ThemeColors.backgroundColor) / 255f,
+		backdrop.setColor(Color.red(ThemeColors.backgroundColor) / 255f,
 				Color.green(ThemeColors.backgroundColor) / 255f,
 				Color.blue(ThemeColors.backgroundColor) / 255f, 1f);
-		backdrop.a(0, 0, 0);
+		backdrop.setPosition(0, 0, 0);
 
-		galaxy = com.badlogic.gdx.graphics.a.a.a.a(800, 800,
+		galaxy = Decal.newDecal(800, 800,
 				assets.galaxyRegion, true);
-		galaxy.a(1f, 1f, 1f, 0.3f);
+		galaxy.setColor(1f, 1f, 1f, 0.3f);
 		// With viewPosition 0, the third values rise from galaxy (100) to core (400). Any other
 		// value roughly inverts that order (galaxy 400, core 50).
-		galaxy.a(0, 0 + verticalPosition, (viewPosition == 0) ? 100f : 400f);
-		galaxy.b(30);
-		galaxy.a(-45);
+		galaxy.setPosition(0, 0 + verticalPosition, (viewPosition == 0) ? 100f : 400f);
+		galaxy.rotateX(30);
+		galaxy.rotateY(-45);
 
-		innerRing = com.badlogic.gdx.graphics.a.a.a.a(520, 520,
+		innerRing = Decal.newDecal(520, 520,
 				assets.galaxyRegion, true);
-		innerRing.a(Color.red(ThemeColors.ringColor) / 255f,
+		innerRing.setColor(Color.red(ThemeColors.ringColor) / 255f,
 				Color.green(ThemeColors.ringColor) / 255f,
 				Color.blue(ThemeColors.ringColor) / 255f, 0.6f);
 		// The small vertical steps (+3, +4, +6, +10) stack the layers slightly above
 		// verticalPosition.
-		innerRing.a(0, 0 + verticalPosition + 3, (viewPosition == 0) ? 200f : 250f);
-		innerRing.b(30);
-		innerRing.a(-45);
+		innerRing.setPosition(0, 0 + verticalPosition + 3, (viewPosition == 0) ? 200f : 250f);
+		innerRing.rotateX(30);
+		innerRing.rotateY(-45);
 
-		outerRing = com.badlogic.gdx.graphics.a.a.a.a(280, 280,
+		outerRing = Decal.newDecal(280, 280,
 				assets.galaxyRegion, true);
-		outerRing.a(Color.red(ThemeColors.ringColor) / 255f,
+		outerRing.setColor(Color.red(ThemeColors.ringColor) / 255f,
 				Color.green(ThemeColors.ringColor) / 255f,
 				Color.blue(ThemeColors.ringColor) / 255f, 1f);
-		outerRing.a(0, 0 + verticalPosition + 6, (viewPosition == 0) ? 300f : 150f);
-		outerRing.b(30);
-		outerRing.a(-45);
+		outerRing.setPosition(0, 0 + verticalPosition + 6, (viewPosition == 0) ? 300f : 150f);
+		outerRing.rotateX(30);
+		outerRing.rotateY(-45);
 
-		haze = com.badlogic.gdx.graphics.a.a.a.a(640, 640,
+		haze = Decal.newDecal(640, 640,
 				assets.coreRegion, true);
-		haze.a(0, 0 + verticalPosition, (viewPosition == 0) ? 100f : 200f);
-		haze.b(30);
-		haze.a(-45);
+		haze.setPosition(0, 0 + verticalPosition, (viewPosition == 0) ? 100f : 200f);
+		haze.rotateX(30);
+		haze.rotateY(-45);
 
-		innerStars = com.badlogic.gdx.graphics.a.a.a.a(320, 320,
+		innerStars = Decal.newDecal(320, 320,
 				assets.haloRegion, true);
-		innerStars.a(0, 0 + verticalPosition + 4, (viewPosition == 0) ? 250f : 150f);
-		innerStars.b(30);
-		innerStars.a(-45);
+		innerStars.setPosition(0, 0 + verticalPosition + 4, (viewPosition == 0) ? 250f : 150f);
+		innerStars.rotateX(30);
+		innerStars.rotateY(-45);
 
-		core = com.badlogic.gdx.graphics.a.a.a.a(160, 160,
+		core = Decal.newDecal(160, 160,
 				assets.flareRegion, true);
-		core.a(0, 0 + verticalPosition + 10, (viewPosition == 0) ? 400f : 50f);
-		core.b(15);
-		core.a(-25);
+		core.setPosition(0, 0 + verticalPosition + 10, (viewPosition == 0) ? 400f : 50f);
+		core.rotateX(15);
+		core.rotateY(-25);
 
 		// The glow is larger in the non-zero view layout, 400 against 220.
-		outerGlow = com.badlogic.gdx.graphics.a.a.a.a(
+		outerGlow = Decal.newDecal(
 				(viewPosition == 0) ? 220 : 400,
 				(viewPosition == 0) ? 220 : 400,
 				assets.dustRegion, true);
-		outerGlow.a(0, 0 + verticalPosition + 10, (viewPosition == 0) ? 400f : 50f);
-		outerGlow.b(30);
-		outerGlow.a(-45);
+		outerGlow.setPosition(0, 0 + verticalPosition + 10, (viewPosition == 0) ? 400f : 50f);
+		outerGlow.rotateX(30);
+		outerGlow.rotateY(-45);
 
 		Random rnd = new Random();
 
 		// Rebuilt at starCount length. 0 leaves stars empty and draws none; a negative count
 		// throws NegativeArraySizeException.
-		stars = new com.badlogic.gdx.graphics.a.a.a[starCount];
+		stars = new Decal[starCount];
 		for (int i = 0; i < stars.length; i++) {
 			// Sizes range from 6 to 17.
 			int starSize = rnd
@@ -592,14 +595,14 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			// Placed between 200 and 500.
 			float starZ = rnd.nextFloat() * 300f + 200f;
 
-			stars[i] = com.badlogic.gdx.graphics.a.a.a.a(starSize,
+			stars[i] = Decal.newDecal(starSize,
 					starSize, assets.nebulaRegion, true);
 			// Alpha ranges from 0.6 to just under 1.0.
-			stars[i].a(1f, 1f, 1f, rnd.nextFloat() * 0.4f + 0.6f);
-			stars[i].a(starX, starY, starZ);
-			stars[i].e = new Vector2(-starX, -starY);
-			stars[i].b(10);
-			stars[i].a(-15);
+			stars[i].setColor(1f, 1f, 1f, rnd.nextFloat() * 0.4f + 0.6f);
+			stars[i].setPosition(starX, starY, starZ);
+			stars[i].transformationOffset = new Vector2(-starX, -starY);
+			stars[i].rotateX(10);
+			stars[i].rotateY(-15);
 		}
 
 	}

@@ -15,7 +15,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.service.wallpaper.WallpaperService;
 
-import com.badlogic.gdx.graphics.a.a.a;
+import com.badlogic.gdx.graphics.g3d.decals.Decal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,7 @@ public class GalaxyLightProTest {
 		return ((GalaxyRenderer) ReflectionHelpers.getField(engine, "listener")).camera.position.x;
 	}
 
-	static void assertColor(int color, a decal) {
+	static void assertColor(int color, Decal decal) {
 		assertEquals(Color.red(color) / 255f, decal.red, 1e-6f);
 		assertEquals(Color.green(color) / 255f, decal.green, 1e-6f);
 		assertEquals(Color.blue(color) / 255f, decal.blue, 1e-6f);
@@ -151,7 +151,7 @@ public class GalaxyLightProTest {
 	@Test
 	public void landscapeRebuildsTheScene() throws Exception {
 		GalaxyRenderer renderer = start(false);
-		a backdrop = renderer.backdrop;
+		Decal backdrop = renderer.backdrop;
 		RuntimeEnvironment.setQualifiers("+land");
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 800, 480);
 		frames(1);

@@ -1,12 +1,12 @@
-// Stand-in for libgdx's Decal (obfuscated as graphics.a.a.a): a textured quad with a colour, a
-// position, turns about x, y and z in degrees, and its offset e.
-package com.badlogic.gdx.graphics.a.a;
+// Stand-in for libgdx's Decal: a textured quad with a colour, a position, turns about x, y and z in
+// degrees, and its transformation offset.
+package com.badlogic.gdx.graphics.g3d.decals;
 
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
-public final class a {
+public final class Decal {
 	public float width;
 	public float height;
 	public n region;
@@ -19,10 +19,10 @@ public final class a {
 	public float rotationX;
 	public float rotationY;
 	public float rotationZ;
-	public Vector2 e;
+	public Vector2 transformationOffset;
 
-	public static a a(float width, float height, n region, boolean transparent) {
-		a decal = new a();
+	public static Decal newDecal(float width, float height, n region, boolean transparent) {
+		Decal decal = new Decal();
 		decal.width = width;
 		decal.height = height;
 		decal.region = region;
@@ -30,26 +30,26 @@ public final class a {
 		return decal;
 	}
 
-	public void a(float red, float green, float blue, float alpha) {
+	public void setColor(float red, float green, float blue, float alpha) {
 		this.red = red;
 		this.green = green;
 		this.blue = blue;
 		this.alpha = alpha;
 	}
 
-	public void a(float x, float y, float z) {
+	public void setPosition(float x, float y, float z) {
 		position.set(x, y, z);
 	}
 
-	public void b(float degrees) {
+	public void rotateX(float degrees) {
 		rotationX += degrees;
 	}
 
-	public void a(float degrees) {
+	public void rotateY(float degrees) {
 		rotationY += degrees;
 	}
 
-	public void c(float degrees) {
+	public void rotateZ(float degrees) {
 		rotationZ += degrees;
 	}
 }
