@@ -10,11 +10,15 @@ import android.util.Log;
 import com.ixvavio.display.AbstractWallpaperListener;
 import com.ixvavio.display.ScreenSize;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
-import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Pixmap.Format;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g3d.decals.Decal;
 import com.badlogic.gdx.graphics.g3d.decals.DecalBatch;
 import com.badlogic.gdx.graphics.g3d.decals.DefaultGroupStrategy;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.graphics.glutils.PixmapTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
@@ -266,33 +270,33 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		// Both branches fill the same three texture fields. Only the first keeps the pixel data in
 		// assets as well.
 		if (assets.useTextureData) {
-			assets.backgroundData = new com.badlogic.gdx.graphics.glutils.j(
-					new com.badlogic.gdx.graphics.l(com.badlogic.gdx.g.e.b("textures/background.png")),
-					com.badlogic.gdx.graphics.n.RGBA8888);
-			assets.itemData = new com.badlogic.gdx.graphics.glutils.j(
-					new com.badlogic.gdx.graphics.l(com.badlogic.gdx.g.e.b("textures/item.png")),
-					com.badlogic.gdx.graphics.n.RGBA8888);
-			assets.galaxyData = new com.badlogic.gdx.graphics.glutils.j(
-					new com.badlogic.gdx.graphics.l(com.badlogic.gdx.g.e.b("textures/galaxy1.png")),
-					com.badlogic.gdx.graphics.n.RGBA8888);
-			assets.backgroundTexture = new q(assets.backgroundData);
-			assets.overlayTexture = new q(assets.itemData);
-			assets.galaxyTexture = new q(assets.galaxyData);
+			assets.backgroundData = new PixmapTextureData(
+					new Pixmap(com.badlogic.gdx.g.e.b("textures/background.png")),
+					Format.RGBA8888);
+			assets.itemData = new PixmapTextureData(
+					new Pixmap(com.badlogic.gdx.g.e.b("textures/item.png")),
+					Format.RGBA8888);
+			assets.galaxyData = new PixmapTextureData(
+					new Pixmap(com.badlogic.gdx.g.e.b("textures/galaxy1.png")),
+					Format.RGBA8888);
+			assets.backgroundTexture = new Texture(assets.backgroundData);
+			assets.overlayTexture = new Texture(assets.itemData);
+			assets.galaxyTexture = new Texture(assets.galaxyData);
 		} else {
-			assets.backgroundTexture = new q(com.badlogic.gdx.g.e.b("textures/background.png"),
-					com.badlogic.gdx.graphics.n.RGBA8888, false);
-			assets.overlayTexture = new q(com.badlogic.gdx.g.e.b("textures/item.png"),
-					com.badlogic.gdx.graphics.n.RGBA8888, false);
-			assets.galaxyTexture = new q(com.badlogic.gdx.g.e.b("textures/galaxy1.png"),
-					com.badlogic.gdx.graphics.n.RGBA8888, false);
+			assets.backgroundTexture = new Texture(com.badlogic.gdx.g.e.b("textures/background.png"),
+					Format.RGBA8888, false);
+			assets.overlayTexture = new Texture(com.badlogic.gdx.g.e.b("textures/item.png"),
+					Format.RGBA8888, false);
+			assets.galaxyTexture = new Texture(com.badlogic.gdx.g.e.b("textures/galaxy1.png"),
+					Format.RGBA8888, false);
 		}
-		assets.starRegion = new com.badlogic.gdx.graphics.g2d.n(assets.backgroundTexture, 1, 1, 510, 510);
-		assets.galaxyRegion = new com.badlogic.gdx.graphics.g2d.n(assets.galaxyTexture, 0, 0, 512, 512);
-		assets.nebulaRegion = new com.badlogic.gdx.graphics.g2d.n(assets.overlayTexture, 0, 512, 64, 64);
-		assets.coreRegion = new com.badlogic.gdx.graphics.g2d.n(assets.overlayTexture, 12, 11, 483, 489);
-		assets.haloRegion = new com.badlogic.gdx.graphics.g2d.n(assets.overlayTexture, 514, 2, 470, 470);
-		assets.flareRegion = new com.badlogic.gdx.graphics.g2d.n(assets.overlayTexture, 567, 568, 400, 400);
-		assets.dustRegion = new com.badlogic.gdx.graphics.g2d.n(assets.overlayTexture, 68, 583, 367, 367);
+		assets.starRegion = new TextureRegion(assets.backgroundTexture, 1, 1, 510, 510);
+		assets.galaxyRegion = new TextureRegion(assets.galaxyTexture, 0, 0, 512, 512);
+		assets.nebulaRegion = new TextureRegion(assets.overlayTexture, 0, 512, 64, 64);
+		assets.coreRegion = new TextureRegion(assets.overlayTexture, 12, 11, 483, 489);
+		assets.haloRegion = new TextureRegion(assets.overlayTexture, 514, 2, 470, 470);
+		assets.flareRegion = new TextureRegion(assets.overlayTexture, 567, 568, 400, 400);
+		assets.dustRegion = new TextureRegion(assets.overlayTexture, 68, 583, 367, 367);
 
 		ScreenSize.setLandscape(wallpaperService.getResources()
 				.getConfiguration()
@@ -461,17 +465,17 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	 */
 	private void metrics() {
 		// The "smooth" setting picks Linear or Nearest for both values, on both textures.
-		assets.overlayTexture.a(preferences.getBoolean(
-				"smooth", false) ? s.Linear
-				: s.Nearest,
-				preferences.getBoolean("smooth", false) ? s.Linear
-						: s.Nearest);
+		assets.overlayTexture.setFilter(preferences.getBoolean(
+				"smooth", false) ? TextureFilter.Linear
+				: TextureFilter.Nearest,
+				preferences.getBoolean("smooth", false) ? TextureFilter.Linear
+						: TextureFilter.Nearest);
 
-		assets.galaxyTexture.a(preferences.getBoolean(
-				"smooth", false) ? s.Linear
-				: s.Nearest,
-				preferences.getBoolean("smooth", false) ? s.Linear
-						: s.Nearest);
+		assets.galaxyTexture.setFilter(preferences.getBoolean(
+				"smooth", false) ? TextureFilter.Linear
+				: TextureFilter.Nearest,
+				preferences.getBoolean("smooth", false) ? TextureFilter.Linear
+						: TextureFilter.Nearest);
 
 		// This must run before the camera is set up, because the world size feeds it.
 		ScreenSize.calculateWorldSize();

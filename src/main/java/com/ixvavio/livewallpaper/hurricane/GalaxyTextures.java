@@ -1,22 +1,26 @@
 package com.ixvavio.livewallpaper.hurricane;
 
-import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Pixmap.Format;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.PixmapTextureData;
 
 final class GalaxyTextures {
 	boolean useTextureData = false;
-	com.badlogic.gdx.graphics.glutils.j backgroundData;
-	com.badlogic.gdx.graphics.glutils.j itemData;
-	com.badlogic.gdx.graphics.glutils.j galaxyData;
-	q backgroundTexture;
-	q overlayTexture;
-	q galaxyTexture;
-	com.badlogic.gdx.graphics.g2d.n starRegion;
-	com.badlogic.gdx.graphics.g2d.n galaxyRegion;
-	com.badlogic.gdx.graphics.g2d.n nebulaRegion;
-	com.badlogic.gdx.graphics.g2d.n coreRegion;
-	com.badlogic.gdx.graphics.g2d.n haloRegion;
-	com.badlogic.gdx.graphics.g2d.n flareRegion;
-	com.badlogic.gdx.graphics.g2d.n dustRegion;
+	PixmapTextureData backgroundData;
+	PixmapTextureData itemData;
+	PixmapTextureData galaxyData;
+	Texture backgroundTexture;
+	Texture overlayTexture;
+	Texture galaxyTexture;
+	TextureRegion starRegion;
+	TextureRegion galaxyRegion;
+	TextureRegion nebulaRegion;
+	TextureRegion coreRegion;
+	TextureRegion haloRegion;
+	TextureRegion flareRegion;
+	TextureRegion dustRegion;
 
 	/**
 	 * "Type N" loads textures/galaxyN.png, and the galaxy region is renewed so that it draws the
@@ -26,13 +30,13 @@ final class GalaxyTextures {
 		com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.g.e.b("textures/galaxy"
 				+ type.substring("Type ".length()) + ".png");
 		if (useTextureData) {
-			galaxyData = new com.badlogic.gdx.graphics.glutils.j(
-					new com.badlogic.gdx.graphics.l(file),
-					com.badlogic.gdx.graphics.n.RGBA8888);
-			galaxyTexture = new q(galaxyData);
+			galaxyData = new PixmapTextureData(
+					new Pixmap(file),
+					Format.RGBA8888);
+			galaxyTexture = new Texture(galaxyData);
 		} else {
-			galaxyTexture = new q(file, com.badlogic.gdx.graphics.n.RGBA8888, false);
+			galaxyTexture = new Texture(file, Format.RGBA8888, false);
 		}
-		galaxyRegion = new com.badlogic.gdx.graphics.g2d.n(galaxyTexture, 0, 0, 512, 512);
+		galaxyRegion = new TextureRegion(galaxyTexture, 0, 0, 512, 512);
 	}
 }

@@ -2,14 +2,14 @@
 // degrees, and its transformation offset.
 package com.badlogic.gdx.graphics.g3d.decals;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
 public final class Decal {
 	public float width;
 	public float height;
-	public n region;
+	public TextureRegion region;
 	public boolean transparent;
 	public float red = 1f;
 	public float green = 1f;
@@ -21,7 +21,8 @@ public final class Decal {
 	public float rotationZ;
 	public Vector2 transformationOffset;
 
-	public static Decal newDecal(float width, float height, n region, boolean transparent) {
+	public static Decal newDecal(float width, float height, TextureRegion region,
+			boolean transparent) {
 		Decal decal = new Decal();
 		decal.width = width;
 		decal.height = height;

@@ -1,4 +1,4 @@
-// Stand-in for libgdx's Pixmap (obfuscated as graphics.l): the image decoded from its file.
+// Stand-in for libgdx's Pixmap: the image decoded from its file.
 package com.badlogic.gdx.graphics;
 
 import android.graphics.Bitmap;
@@ -9,11 +9,15 @@ import com.badlogic.gdx.files.FileHandle;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class l {
+public final class Pixmap {
+	public enum Format {
+		RGBA8888
+	}
+
 	public final FileHandle file;
 	public final Bitmap bitmap;
 
-	public l(FileHandle file) {
+	public Pixmap(FileHandle file) {
 		this.file = file;
 		try (InputStream in = file.read()) {
 			bitmap = BitmapFactory.decodeStream(in);
