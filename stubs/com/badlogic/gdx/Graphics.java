@@ -7,15 +7,15 @@ public final class Graphics {
 	public int height;
 	public float deltaTime;
 
-	public int c() {
+	public int getWidth() {
 		return width;
 	}
 
-	public int d() {
+	public int getHeight() {
 		return height;
 	}
 
-	public float e() {
+	public float getDeltaTime() {
 		return deltaTime;
 	}
 }

@@ -1,5 +1,7 @@
 package com.ixvavio.display;
 
+import com.badlogic.gdx.Gdx;
+
 public final class ScreenSize {
 	/**
 	 * The camera's field of view in degrees.
@@ -19,8 +21,8 @@ public final class ScreenSize {
 	 * side, so there is no spare width to pan across.
 	 */
 	public static void calculateWorldSize() {
-		worldWidth = com.badlogic.gdx.g.b.c();
-		worldHeight = com.badlogic.gdx.g.b.d();
+		worldWidth = Gdx.graphics.getWidth();
+		worldHeight = Gdx.graphics.getHeight();
 		largestSide = Math.max(worldWidth, worldHeight);
 	}
 

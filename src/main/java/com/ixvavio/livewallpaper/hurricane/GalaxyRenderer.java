@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.ixvavio.display.AbstractWallpaperListener;
 import com.ixvavio.display.ScreenSize;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Pixmap.Format;
@@ -114,9 +115,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		}
 
 		if (state == RenderState.Running) {
-			com.badlogic.gdx.g.f.glClearColor(0f, 0f, 0f, 1f);
+			Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
 			// Clear the color and depth buffers
-			com.badlogic.gdx.g.f.glClear(16640);
+			Gdx.gl.glClear(16640);
 
 			// Each term moves a tenth (or a fifth) of the remaining gap toward a target taken from
 			// cameraX, so the camera eases in and slows as it closes. With a gap of 100 the first
@@ -128,10 +129,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			camera.direction.set(0f, 0f, 0f).sub(camera.position)
 					.nor();
 			camera.update();
-			camera.apply(com.badlogic.gdx.g.g);
+			camera.apply(Gdx.gl10);
 
-			float elapsedTicks = com.badlogic.gdx.g.b
-					.e();
+			float elapsedTicks = Gdx.graphics.getDeltaTime();
 
 			// Layers turn at fixed ratios of the elapsed value: core 12, outer ring and glow 6,
 			// inner ring and inner stars 3, galaxy and stars 2, haze 1. Each ratio is scaled by
@@ -271,23 +271,23 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		// assets as well.
 		if (assets.useTextureData) {
 			assets.backgroundData = new PixmapTextureData(
-					new Pixmap(com.badlogic.gdx.g.e.b("textures/background.png")),
+					new Pixmap(Gdx.files.internal("textures/background.png")),
 					Format.RGBA8888);
 			assets.itemData = new PixmapTextureData(
-					new Pixmap(com.badlogic.gdx.g.e.b("textures/item.png")),
+					new Pixmap(Gdx.files.internal("textures/item.png")),
 					Format.RGBA8888);
 			assets.galaxyData = new PixmapTextureData(
-					new Pixmap(com.badlogic.gdx.g.e.b("textures/galaxy1.png")),
+					new Pixmap(Gdx.files.internal("textures/galaxy1.png")),
 					Format.RGBA8888);
 			assets.backgroundTexture = new Texture(assets.backgroundData);
 			assets.overlayTexture = new Texture(assets.itemData);
 			assets.galaxyTexture = new Texture(assets.galaxyData);
 		} else {
-			assets.backgroundTexture = new Texture(com.badlogic.gdx.g.e.b("textures/background.png"),
+			assets.backgroundTexture = new Texture(Gdx.files.internal("textures/background.png"),
 					Format.RGBA8888, false);
-			assets.overlayTexture = new Texture(com.badlogic.gdx.g.e.b("textures/item.png"),
+			assets.overlayTexture = new Texture(Gdx.files.internal("textures/item.png"),
 					Format.RGBA8888, false);
-			assets.galaxyTexture = new Texture(com.badlogic.gdx.g.e.b("textures/galaxy1.png"),
+			assets.galaxyTexture = new Texture(Gdx.files.internal("textures/galaxy1.png"),
 					Format.RGBA8888, false);
 		}
 		assets.starRegion = new TextureRegion(assets.backgroundTexture, 1, 1, 510, 510);
@@ -494,7 +494,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		camera.position.set(0, 0, 1000f);
 		camera.direction.set(0, 0, -1);
 		camera.update();
-		camera.apply(com.badlogic.gdx.g.g);
+		camera.apply(Gdx.gl10);
 
 		if (batch == null) {
 			batch = new DecalBatch(new DefaultGroupStrategy());
@@ -502,8 +502,8 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		batch.setGroupStrategy(new DefaultGroupStrategy());
 
 		// Drops to 15 fps when the larger of the two values exceeds 1024.
-		targetFps = (Math.max(com.badlogic.gdx.g.b.c(),
-				com.badlogic.gdx.g.b.d()) > 1024) ? 15 : 30;
+		targetFps = (Math.max(Gdx.graphics.getWidth(),
+				Gdx.graphics.getHeight()) > 1024) ? 15 : 30;
 		frameStart = System.currentTimeMillis();
 		// 30 fps gives 33 ms and 15 fps gives 66 ms, one plain 1000/fps frame.
 		frameMillis = 1000 / targetFps;

@@ -1,5 +1,7 @@
 package com.ixvavio.livewallpaper.hurricane;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.graphics.Texture;
@@ -27,7 +29,7 @@ final class GalaxyTextures {
 	 * new texture.
 	 */
 	void loadGalaxyTexture(String type) {
-		com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.g.e.b("textures/galaxy"
+		FileHandle file = Gdx.files.internal("textures/galaxy"
 				+ type.substring("Type ".length()) + ".png");
 		if (useTextureData) {
 			galaxyData = new PixmapTextureData(

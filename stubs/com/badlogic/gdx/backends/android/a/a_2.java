@@ -12,7 +12,7 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.GL;
 import com.badlogic.gdx.Graphics;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 
 public final class a_2 {
 	final Context context;
@@ -41,10 +41,10 @@ public final class a_2 {
 	public void a(ApplicationListener listener,
 			com.badlogic.gdx.backends.android.a_2 configuration) {
 		this.listener = listener;
-		g.b = graphics;
-		g.e = new Files(context.getAssets());
-		g.f = new GL();
-		g.g = g.f;
+		Gdx.graphics = graphics;
+		Gdx.files = new Files(context.getAssets());
+		Gdx.gl = new GL();
+		Gdx.gl10 = Gdx.gl;
 	}
 
 	public void onSurfaceChanged(int width, int height) {
