@@ -1,4 +1,4 @@
-// Stand-in for the libgdx group (obfuscated as graphics.c) that the renderer makes: it holds nothing.
+// Stand-in for the libgdx type (obfuscated as graphics.c) that the renderer makes and never uses.
 package com.badlogic.gdx.graphics;
 
 public final class c {

@@ -3,7 +3,7 @@ package com.ixvavio.gdxlw;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import com.badlogic.gdx.backends.android.a.a_2;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 import com.ixvavio.display.AbstractWallpaperListener;
 
 /**
@@ -12,7 +12,7 @@ import com.ixvavio.display.AbstractWallpaperListener;
  */
 public abstract class LibdgxWallpaperEngine extends WallpaperService.Engine {
 	final LibdgxWallpaperService wallpaperService;
-	a_2 application;
+	AndroidLiveWallpaper application;
 	AbstractWallpaperListener listener;
 
 	public LibdgxWallpaperEngine(LibdgxWallpaperService service,
@@ -21,7 +21,7 @@ public abstract class LibdgxWallpaperEngine extends WallpaperService.Engine {
 		this.wallpaperService = wallpaperService;
 	}
 
-	protected abstract void initialize(a_2 application);
+	protected abstract void initialize(AndroidLiveWallpaper application);
 
 	protected void registerListener(AbstractWallpaperListener wallpaperListener) {
 		listener = wallpaperListener;
@@ -31,7 +31,7 @@ public abstract class LibdgxWallpaperEngine extends WallpaperService.Engine {
 	@Override
 	public void onCreate(SurfaceHolder surfaceHolder) {
 		super.onCreate(surfaceHolder);
-		application = new a_2(wallpaperService);
+		application = new AndroidLiveWallpaper(wallpaperService);
 		initialize(application);
 	}
 

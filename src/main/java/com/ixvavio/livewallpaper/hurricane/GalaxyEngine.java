@@ -4,7 +4,8 @@ import android.util.Log;
 
 import com.ixvavio.gdxlw.LibdgxWallpaperEngine;
 import com.ixvavio.gdxlw.LibdgxWallpaperService;
-import com.badlogic.gdx.backends.android.a.a_2;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 
 public final class GalaxyEngine extends LibdgxWallpaperEngine {
 	final GalaxyLightPro galaxyLight;
@@ -16,7 +17,7 @@ public final class GalaxyEngine extends LibdgxWallpaperEngine {
 	}
 
 	@Override
-	protected void initialize(a_2 application) {
+	protected void initialize(AndroidLiveWallpaper application) {
 		Log.v("GalaxyLightPro", "Engine initialize");
 
 		String compareName = "com." + "ixvavio." + "livewallpaper."
@@ -28,12 +29,12 @@ public final class GalaxyEngine extends LibdgxWallpaperEngine {
 
 			registerListener(renderer);
 
-			com.badlogic.gdx.backends.android.a_2 configuration = new com.badlogic.gdx.backends.android.a_2();
-			// These three flags are set to false before the renderer is handed to the application.
-			configuration.a = false;
-			configuration.i = false;
-			configuration.j = false;
-			application.a(renderer, configuration);
+			AndroidApplicationConfiguration configuration = new AndroidApplicationConfiguration();
+			// GLES 1.x, with no accelerometer or compass, before the renderer is handed on.
+			configuration.useGL20 = false;
+			configuration.useAccelerometer = false;
+			configuration.useCompass = false;
+			application.initialize(renderer, configuration);
 		}
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for libgdx's live-wallpaper application (obfuscated as backends.android.a.a_2). It runs
-// the listener's create once the surface has a size, then resize, and while visible a frame about
-// every 16 ms on the main looper; the engine hands it the rest.
-package com.badlogic.gdx.backends.android.a;
+// Stand-in for libgdx's live-wallpaper application. It runs the listener's create once the surface
+// has a size, then resize, and while visible a frame about every 16 ms on the main looper; the
+// engine hands it the rest.
+package com.badlogic.gdx.backends.android;
 
 import android.content.Context;
 import android.os.Handler;
@@ -14,7 +14,7 @@ import com.badlogic.gdx.GL;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Gdx;
 
-public final class a_2 {
+public final class AndroidLiveWallpaper {
 	final Context context;
 	final Handler handler = new Handler(Looper.getMainLooper());
 	final Graphics graphics = new Graphics();
@@ -34,12 +34,12 @@ public final class a_2 {
 		}
 	};
 
-	public a_2(Context context) {
+	public AndroidLiveWallpaper(Context context) {
 		this.context = context;
 	}
 
-	public void a(ApplicationListener listener,
-			com.badlogic.gdx.backends.android.a_2 configuration) {
+	public void initialize(ApplicationListener listener,
+			AndroidApplicationConfiguration configuration) {
 		this.listener = listener;
 		Gdx.graphics = graphics;
 		Gdx.files = new Files(context.getAssets());
