@@ -25,7 +25,7 @@ public abstract class LibdgxWallpaperEngine extends WallpaperService.Engine {
 
 	protected void registerListener(AbstractWallpaperListener wallpaperListener) {
 		listener = wallpaperListener;
-		listener.visible = isPreview();
+		listener.preview = isPreview();
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import java.util.Random;
 
 /**
  * Live wallpaper renderer. Settings changes and orientation changes set state back to Setup, and
- * the next onSurfaceCreated rebuilds the scene before drawing.
+ * the next render rebuilds the scene before drawing.
  */
 public final class GalaxyRenderer extends AbstractWallpaperListener {
 	WallpaperService wallpaperService;
@@ -42,7 +42,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	GalaxyTextures assets = new GalaxyTextures();
 	int targetFps = 30;
 	/**
-	 * Stays 0 until metrics() runs, so frame pacing never sleeps before the first setup pass.
+	 * Stays 0 until setupScene() runs, so frame pacing never sleeps before the first setup pass.
 	 */
 	int frameMillis = 0;
 	long frameStart = 0;
@@ -66,7 +66,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	Decal backdrop;
 	Decal galaxy;
 	/**
-	 * Stays null until metrics() has run. The Running branch assumes setup has already filled
+	 * Stays null until setupScene() has run. The Running branch assumes setup has already filled
 	 * every sprite field.
 	 */
 	Decal[] stars = null;
@@ -95,7 +95,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	}
 
 	@Override
-	public void onSurfaceCreated() {
+	public void render() {
 		// The setup pass runs once after each reset to Setup, then falls through so the same call
 		// also draws a frame.
 		if (state == RenderState.Setup) {
@@ -107,7 +107,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 						"Type 1"));
 
 			}
-			metrics();
+			setupScene();
 
 			ready = true;
 
@@ -131,24 +131,24 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 			camera.update();
 			camera.apply(Gdx.gl10);
 
-			float elapsedTicks = Gdx.graphics.getDeltaTime();
+			float deltaTime = Gdx.graphics.getDeltaTime();
 
-			// Layers turn at fixed ratios of the elapsed value: core 12, outer ring and glow 6,
+			// Layers turn at fixed ratios of deltaTime: core 12, outer ring and glow 6,
 			// inner ring and inner stars 3, galaxy and stars 2, haze 1. Each ratio is scaled by
 			// its speed setting, and speedDirection sets the sign.
-			galaxy.rotateZ(2f * elapsedTicks * outerRingSpeed
+			galaxy.rotateZ(2f * deltaTime * outerRingSpeed
 					* speedDirection);
-			outerRing.rotateZ(6f * elapsedTicks * innerRingSpeed
+			outerRing.rotateZ(6f * deltaTime * innerRingSpeed
 					* speedDirection);
-			innerRing.rotateZ(3f * elapsedTicks * innerRingSpeed
+			innerRing.rotateZ(3f * deltaTime * innerRingSpeed
 					* speedDirection);
-			haze.rotateZ(elapsedTicks * 1f * outerStarSpeed
+			haze.rotateZ(deltaTime * 1f * outerStarSpeed
 					* speedDirection);
-			innerStars.rotateZ(3f * elapsedTicks * innerStarSpeed
+			innerStars.rotateZ(3f * deltaTime * innerStarSpeed
 					* speedDirection);
 
-			core.rotateZ(12f * elapsedTicks * lightSpeed * speedDirection);
-			outerGlow.rotateZ(6f * elapsedTicks * lightSpeed * speedDirection);
+			core.rotateZ(12f * deltaTime * lightSpeed * speedDirection);
+			outerGlow.rotateZ(6f * deltaTime * lightSpeed * speedDirection);
 
 			// Layers are submitted in this order every frame, with the backdrop first whenever it
 			// is shown.
@@ -165,7 +165,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 
 			if (starShow == true) {
 				for (int i = 0; i < stars.length; i++) {
-					stars[i].rotateZ(2f * elapsedTicks * outerStarSpeed
+					stars[i].rotateZ(2f * deltaTime * outerStarSpeed
 							* speedDirection);
 					batch.add(stars[i]);
 				}
@@ -195,9 +195,9 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		// Offsets that arrive before the first setup pass are dropped.
 		if (state == RenderState.Running) {
 			float offsetValue = 0;
-			// While visible is set, home-screen paging is ignored and the camera stays at
+			// In a preview, home-screen paging is ignored and the camera stays at
 			// cameraBase.
-			if (visible) {
+			if (preview) {
 				// Keep the view centred
 				panOffset = (ScreenSize.getWorldWidth() - ScreenSize
 						.getLargestSide()) / 2;
@@ -237,7 +237,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	}
 
 	@Override
-	public void onResume() {
+	public void resize(int width, int height) {
 		Log.v("GalaxyLightLW", "resize");
 
 		// A real orientation flip forces a rebuild, because world size and sprite layout depend on
@@ -254,17 +254,17 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	}
 
 	@Override
-	public void onWallpaperResumed() {
+	public void resume() {
 		Log.v("GalaxyLightLW", "resume");
 	}
 
 	@Override
-	public void onSurfaceDestroyed() {
+	public void pause() {
 		Log.v("GalaxyLightLW", "pause");
 	}
 
 	@Override
-	public void onPause() {
+	public void create() {
 		Log.v("GalaxyLightLW", "create");
 
 		// Both branches fill the same three texture fields. Only the first keeps the pixel data in
@@ -315,7 +315,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	}
 
 	@Override
-	public void onRender() {
+	public void dispose() {
 		Log.v("GalaxyLightLW", "dispose");
 		try {
 			if (batch != null) {
@@ -379,7 +379,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 		} else if (key.equals("smooth")) {
 			state = RenderState.Setup;
 		} else if (key.equals("galaxy_type")) {
-			// The texture load is deferred to the setup pass in onSurfaceCreated.
+			// The texture load is deferred to the setup pass in render.
 			galaxyTypeChanged = true;
 
 			state = RenderState.Setup;
@@ -463,7 +463,7 @@ public final class GalaxyRenderer extends AbstractWallpaperListener {
 	 * Rebuilds camera settings, frame pacing and every sprite from the current settings. Any
 	 * earlier sprites are replaced.
 	 */
-	private void metrics() {
+	private void setupScene() {
 		// The "smooth" setting picks Linear or Nearest for both values, on both textures.
 		assets.overlayTexture.setFilter(preferences.getBoolean(
 				"smooth", false) ? TextureFilter.Linear
