@@ -1,7 +1,6 @@
 // Stand-in for libgdx's PerspectiveCamera. Nothing is projected, as nothing is drawn.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.GL;
 import com.badlogic.gdx.math.Vector3;
 
 public final class PerspectiveCamera {
@@ -22,6 +21,6 @@ public final class PerspectiveCamera {
 	public void update() {
 	}
 
-	public void apply(GL gl) {
+	public void apply(GL10 gl) {
 	}
 }

@@ -10,9 +10,9 @@ import android.os.SystemClock;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
-import com.badlogic.gdx.GL;
-import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.graphics.GL10;
 
 public final class AndroidLiveWallpaper {
 	final Context context;
@@ -43,7 +43,7 @@ public final class AndroidLiveWallpaper {
 		this.listener = listener;
 		Gdx.graphics = graphics;
 		Gdx.files = new Files(context.getAssets());
-		Gdx.gl = new GL();
+		Gdx.gl = new GL10();
 		Gdx.gl10 = Gdx.gl;
 	}
 
